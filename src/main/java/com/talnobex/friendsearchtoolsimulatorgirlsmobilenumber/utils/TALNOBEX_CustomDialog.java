@@ -40,9 +40,9 @@ public class TALNOBEX_CustomDialog extends Dialog implements View.OnClickListene
         setContentView(R.layout.talnobex_alertbox);
         heigh = TALNOBEX_Helper.getHeight(getContext());
         width = TALNOBEX_Helper.getwidth(getContext());
-        constraintLayout = (ConstraintLayout) findViewById(R.id.mainlayout);
-        open = (ImageView) findViewById(R.id.open);
-        notnow = (ImageView) findViewById(R.id.notnow);
+        constraintLayout = findViewById(R.id.mainlayout);
+        open = findViewById(R.id.open);
+        notnow = findViewById(R.id.notnow);
         open.setOnClickListener(this);
         notnow.setOnClickListener(this);
         initialiseUI();
@@ -81,7 +81,7 @@ public class TALNOBEX_CustomDialog extends Dialog implements View.OnClickListene
             // Strips spaces and "+" so "+91 98765 43210" becomes "919876543210", the digit-only
             // form the jid below needs.
             String url = number.replace(" ", "").replace("+", "");
-            Intent sendIntent =new Intent("android.intent.action.MAIN");
+            Intent sendIntent =new Intent(Intent.ACTION_MAIN);
             sendIntent.setComponent(new ComponentName("com.whatsapp", "com.whatsapp.Conversation"));
             sendIntent.putExtra("jid", url + "@s.whatsapp.net");//phone number without "+" prefix
             getContext().startActivity(sendIntent);
