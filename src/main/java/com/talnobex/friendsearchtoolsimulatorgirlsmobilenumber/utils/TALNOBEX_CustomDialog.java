@@ -19,16 +19,16 @@ import com.talnobex.friendsearchtoolsimulatorgirlsmobilenumber.R;
  */
 public class TALNOBEX_CustomDialog extends Dialog implements View.OnClickListener{
 
-    public Activity c;
+    public Activity activity;
     public Dialog d;
     public ImageView open,notnow;
     ConstraintLayout constraintLayout;
-    int width,heigh;
+    int width,height;
     String numberofwhatsapp;
 
-    public TALNOBEX_CustomDialog(Activity a,String numberofwhatsapp) {
-        super(a);
-        this.c = a;
+    public TALNOBEX_CustomDialog(Activity activity,String numberofwhatsapp) {
+        super(activity);
+        this.activity = activity;
         this.numberofwhatsapp=numberofwhatsapp;
     }
 
@@ -38,7 +38,7 @@ public class TALNOBEX_CustomDialog extends Dialog implements View.OnClickListene
         // Must come before setContentView, or the window has already been built with a title bar.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.talnobex_alertbox);
-        heigh = TALNOBEX_Helper.getHeight(getContext());
+        height = TALNOBEX_Helper.getHeight(getContext());
         width = TALNOBEX_Helper.getwidth(getContext());
         constraintLayout = findViewById(R.id.mainlayout);
         open = findViewById(R.id.open);
@@ -51,11 +51,11 @@ public class TALNOBEX_CustomDialog extends Dialog implements View.OnClickListene
     private void initialiseUI(){
         // Sizes are scaled from the screen height and width through the helper, so the dialog
         // keeps the same proportions on any screen.
-        constraintLayout.getLayoutParams().height = TALNOBEX_Helper.setHeight(heigh,300);
+        constraintLayout.getLayoutParams().height = TALNOBEX_Helper.setHeight(height,300);
         constraintLayout.getLayoutParams().width = TALNOBEX_Helper.setWidth(width,850);
-        notnow.getLayoutParams().height = TALNOBEX_Helper.setHeight(heigh,60);
+        notnow.getLayoutParams().height = TALNOBEX_Helper.setHeight(height,60);
         notnow.getLayoutParams().width = TALNOBEX_Helper.setWidth(width,240);
-        open.getLayoutParams().height = TALNOBEX_Helper.setHeight(heigh,60);
+        open.getLayoutParams().height = TALNOBEX_Helper.setHeight(height,60);
         open.getLayoutParams().width = TALNOBEX_Helper.setWidth(width,240);
     }
 
@@ -80,10 +80,10 @@ public class TALNOBEX_CustomDialog extends Dialog implements View.OnClickListene
         try {
             // Strips spaces and "+" so "+91 98765 43210" becomes "919876543210", the digit-only
             // form the jid below needs.
-            String url = number.replace(" ", "").replace("+", "");
+            String digits = number.replace(" ", "").replace("+", "");
             Intent sendIntent =new Intent(Intent.ACTION_MAIN);
             sendIntent.setComponent(new ComponentName("com.whatsapp", "com.whatsapp.Conversation"));
-            sendIntent.putExtra("jid", url + "@s.whatsapp.net");//phone number without "+" prefix
+            sendIntent.putExtra("jid", digits + "@s.whatsapp.net");//phone number without "+" prefix
             getContext().startActivity(sendIntent);
         }
         catch(Exception e)
