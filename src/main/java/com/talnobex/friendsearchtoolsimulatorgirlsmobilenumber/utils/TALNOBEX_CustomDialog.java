@@ -39,7 +39,7 @@ public class TALNOBEX_CustomDialog extends Dialog implements View.OnClickListene
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.talnobex_alertbox);
         height = TALNOBEX_Helper.getHeight(getContext());
-        width = TALNOBEX_Helper.getwidth(getContext());
+        width = TALNOBEX_Helper.getWidth(getContext());
         constraintLayout = findViewById(R.id.mainlayout);
         open = findViewById(R.id.open);
         notnow = findViewById(R.id.notnow);
@@ -51,12 +51,12 @@ public class TALNOBEX_CustomDialog extends Dialog implements View.OnClickListene
     private void initialiseUI(){
         // Sizes are scaled from the screen height and width through the helper, so the dialog
         // keeps the same proportions on any screen.
-        constraintLayout.getLayoutParams().height = TALNOBEX_Helper.setHeight(height,300);
-        constraintLayout.getLayoutParams().width = TALNOBEX_Helper.setWidth(width,850);
-        notnow.getLayoutParams().height = TALNOBEX_Helper.setHeight(height,60);
-        notnow.getLayoutParams().width = TALNOBEX_Helper.setWidth(width,240);
-        open.getLayoutParams().height = TALNOBEX_Helper.setHeight(height,60);
-        open.getLayoutParams().width = TALNOBEX_Helper.setWidth(width,240);
+        constraintLayout.getLayoutParams().height = TALNOBEX_Helper.scaleHeight(height,300);
+        constraintLayout.getLayoutParams().width = TALNOBEX_Helper.scaleWidth(width,850);
+        notnow.getLayoutParams().height = TALNOBEX_Helper.scaleHeight(height,60);
+        notnow.getLayoutParams().width = TALNOBEX_Helper.scaleWidth(width,240);
+        open.getLayoutParams().height = TALNOBEX_Helper.scaleHeight(height,60);
+        open.getLayoutParams().width = TALNOBEX_Helper.scaleWidth(width,240);
     }
 
     @Override

@@ -8,15 +8,15 @@ public class TALNOBEX_Helper {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
-    public static int getwidth(Context context) {
+    public static int getWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
-    public static int setHeight(int screenHeight, int size) {
+    public static int scaleHeight(int screenHeight, int size) {
         return screenHeight * size / 1920;
     }
 
-    public static int setWidth(int screenWidth, int size) {
+    public static int scaleWidth(int screenWidth, int size) {
         return screenWidth * size / 1080;
     }
 }
